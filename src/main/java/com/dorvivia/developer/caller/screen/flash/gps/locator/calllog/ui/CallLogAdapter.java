@@ -66,7 +66,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
          binding.typeIcon.setImageResource(ResultUtilsKt.getCallTypeIcon(entry.type));
          binding.numberText.setText((CharSequence)entry.number);
          binding.typeText.setText(ResultUtilsKt.getCallTypeText(entry.type));
-         Context context = binding.rootLayout.getContext();
+         Context context = binding.rootView.getContext();
          NullChecksKt.checkExpressionNotNull(context, "getContext(...)");
          // The call time is formatted against the row's own context.
          String time = ResultUtilsKt.formatCallTime(context, timeUtil, entry.date);
@@ -92,7 +92,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
       public static final int viewType;
 
       public CallLogViewHolder(ItemCallLogBinding binding) {
-         super(binding.rootLayout);
+         super(binding.rootView);
          this.binding = binding;
       }
 

@@ -2,6 +2,7 @@ package com.dorvivia.developer.caller.screen.flash.gps.locator.calllog.ui;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
+import android.content.ContentResolver;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
@@ -42,8 +43,7 @@ public final class CallLogViewModel extends AndroidViewModel {
       super(application);
       NullChecksKt.checkParameterNotNull(application, "application");
       Handler handler = new Handler(Looper.getMainLooper());
-      // the observer is created here but not registered with a content resolver
-      new ContentObserver(handler) {
+      ContentObserver observer = new ContentObserver(handler) {
          @Override
          @SuppressLint("MissingPermission")
          public final void onChange(boolean selfChange) {
@@ -53,6 +53,11 @@ public final class CallLogViewModel extends AndroidViewModel {
                   new CallLogReloadBlock(model, null), 3);
          }
       };
+      ContentResolver resolver = application.getContentResolver();
+      resolver.registerContentObserver(callLogUri, true, observer);
+      isObserving = true;
+      disposables.add(() -> resolver.unregisterContentObserver(observer));
+      CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new CallLogReloadBlock(this, null), 3);
    }
 
    @Override
