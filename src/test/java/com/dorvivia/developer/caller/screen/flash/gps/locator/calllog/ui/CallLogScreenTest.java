@@ -10,15 +10,20 @@ import android.provider.CallLog;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.dorvivia.developer.caller.screen.flash.gps.locator.R;
 import com.drink.juice.cocktail.simulator.relax.CallLogEntry;
+import com.drink.juice.cocktail.simulator.relax.CallLogState;
 import com.drink.juice.cocktail.simulator.relax.PreferenceHelper;
 import com.drink.juice.cocktail.simulator.relax.PreferenceKeys;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -56,6 +61,23 @@ public class CallLogScreenTest {
 
         assertEquals(List.of("5550104 | Blocked | 2026-12-04 08:00 AM", "5550101 | Incoming | 2026-12-01 09:05 AM"),
                 CallLogHost.rows(activity));
+    }
+
+    @Test
+    public void aLoadInProgressStartsNoOtherAndAClearedModelStopsObserving() {
+        CallLogHost.seed(call(1, "5550101", CallLog.Calls.INCOMING_TYPE, 1000));
+        ActivityController<CallLogActivity> controller = Robolectric.buildActivity(CallLogActivity.class).setup();
+        CallLogViewModel model = new ViewModelProvider(controller.get()).get(CallLogViewModel.class);
+        assertTrue(model.isObserving);
+
+        model.isLoading = true;
+        CallLogHost.seed();
+        CallLogHost.app().getContentResolver().notifyChange(CallLog.Calls.CONTENT_URI, null);
+        CallLogHost.idle();
+        assertEquals(1, ((CallLogState) model.pagingSource.getValue()).entries.size());
+
+        controller.destroy();
+        assertTrue(shadowOf(CallLogHost.app().getContentResolver()).getContentObservers(CallLog.Calls.CONTENT_URI).isEmpty());
     }
 
     @Test
