@@ -1,7 +1,7 @@
 package com.drink.juice.cocktail.simulator.relax;
 
 /**
- * A queue of the map's tasks that runs at most maxConcurrent of them at once.
+ * The map's task queue; this version only creates it, with how many tasks may run at once.
  */
 public final class TaskQueue {
     public final int maxConcurrent;

@@ -1,6 +1,7 @@
 package com.dorvivia.developer.caller.screen.flash.gps.locator.calllog.ui;
 
 import android.provider.CallLog;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -45,7 +46,7 @@ public class CallLogLauncher {
             screen.append("  ").append(row).append('\n');
         }
         screen.append("  empty view: ").append(activity.binding.emptyView.isShown() ? "shown" : "hidden").append('\n');
-        screen.append("  permission hint: ").append(activity.binding.permissionGroup.getVisibility() == 0 ? "shown" : "hidden").append('\n');
+        screen.append("  permission hint: ").append(activity.binding.permissionGroup.getVisibility() == View.VISIBLE ? "shown" : "hidden").append('\n');
         DialogFragment dialog = CallLogHost.openDialog(activity);
         screen.append("  open dialog: ").append(dialog == null ? "none" : dialog.getClass().getSimpleName()).append('\n');
         System.out.println(screen);
