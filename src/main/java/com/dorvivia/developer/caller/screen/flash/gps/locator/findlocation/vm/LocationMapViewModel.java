@@ -195,11 +195,16 @@ public final class LocationMapViewModel extends ViewModel implements FcmMessageH
         publishPendingTokens();
         String token = dataBean.getToken();
         String latitude = dataBean.getLatitude();
-        // Latitude and longitude are parsed before the friend search, so a null or non-numeric
-        // value throws even when no friend matches.
-        double parseDouble = Double.parseDouble(latitude);
         String longitude = dataBean.getLongitude();
-        double parseDouble2 = Double.parseDouble(longitude);
+        double parseDouble;
+        double parseDouble2;
+        try {
+            parseDouble = Double.parseDouble(latitude);
+            parseDouble2 = Double.parseDouble(longitude);
+        } catch (NullPointerException | NumberFormatException e) {
+            // A reply without usable coordinates changes no friend and is not handed on.
+            return;
+        }
         String battery = dataBean.getBattery();
         ArrayList<FriendBean.DataDTO> arrayList = this.friendList;
         int size = arrayList.size();
@@ -216,9 +221,11 @@ public final class LocationMapViewModel extends ViewModel implements FcmMessageH
                 if (!StringHelper.isBlank("")) {
                     dataDTO.setAddress("");
                 }
-                // Battery is parsed only for a matching friend and throws NumberFormatException if
-                // it is not numeric.
-                dataDTO.setFriendElectricity(Double.parseDouble(battery));
+                // A missing or non-numeric battery level leaves the friend's last one.
+                try {
+                    dataDTO.setFriendElectricity(Double.parseDouble(battery));
+                } catch (NullPointerException | NumberFormatException ignored) {
+                }
                 dataDTO.status = FriendBean.DataDTO.Status.CONNECTED;
                 SimpleDateFormat simpleDateFormat = TimeFormatUtils.DATE_FORMAT;
                 // The displayed time is when this reply was handled, not when the friend's device
@@ -241,10 +248,8 @@ public final class LocationMapViewModel extends ViewModel implements FcmMessageH
     }
 
     public final void publishPendingTokens() {
-        // An empty set is never posted, so after the last removal observers keep the last
-        // non-empty value. The live set itself is posted, not a copy.
-        if (this.pendingTokens.size() > 0) {
-            this.pendingTokensLiveData.postValue(this.pendingTokens);
-        }
+        // A copy is posted, empty after the last removal, so observers on the main thread never
+        // read the set while a reply handler changes it.
+        this.pendingTokensLiveData.postValue(new HashSet<>(this.pendingTokens));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,10 +80,27 @@ public class LocationMapViewModelTest {
     }
 
     @Test
-    public void aNonNumericLatitudeThrowsBeforeAnyFriendChanges() {
-        assertThrows(NumberFormatException.class, () -> model.onRealtimeLocation(reply("ann", "north")));
+    public void aReplyWithoutCoordinatesChangesNoFriendAndOneWithoutBatteryKeepsTheLastLevel() {
+        DataBean noPlace = reply("ann", "12.5");
+        noPlace.longitude = null;
+        model.onRealtimeLocation(noPlace);
+        idle();
         assertNull(ann.status);
         assertEquals(0, ann.latitude, 0);
+        assertNull(model.realtimeLocationLiveData.getValue());
+
+        DataBean noBattery = reply("bob", "north");
+        model.onRealtimeLocation(noBattery);
+        noBattery.latitude = "7.5";
+        noBattery.battery = "n/a";
+        bob.friendElectricity = 55;
+        model.onRealtimeLocation(noBattery);
+        idle();
+        assertEquals(7.5, bob.latitude, 0);
+        assertEquals(55, bob.friendElectricity, 0);
+        assertEquals(FriendBean.DataDTO.Status.CONNECTED, bob.status);
+        assertSame(noBattery, model.realtimeLocationLiveData.getValue());
+        assertTrue(model.pendingTokens.isEmpty());
     }
 
     @Test
