@@ -10,10 +10,11 @@ import androidx.viewbinding.ViewBindings;
 
 import com.drink.juice.cocktail.simulator.relax.CallbackClickListener;
 import com.drink.juice.cocktail.simulator.relax.LayoutInflaterHelper;
-import com.drink.juice.cocktail.simulator.relax.NullChecksKt;
 import com.drink.juice.cocktail.simulator.relax.RequestPermissionCallback;
 import com.dorvivia.developer.caller.screen.flash.gps.locator.R;
 import com.dorvivia.developer.caller.screen.flash.gps.locator.databinding.MainCallerscreenHeaderBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-row adapter that shows the permission header; tapping the row hands off to the supplied
@@ -26,7 +27,7 @@ public final class CallScreenPermissionAdapter extends RecyclerView.Adapter {
   public CallScreenPermissionAdapter(RequestPermissionCallback onRequestPermissionListener) {
     super();
     // Rejects a null callback at construction, so every bind has a listener to attach.
-    NullChecksKt.checkParameterNotNull(onRequestPermissionListener, "onRequestPermissionListener");
+    Intrinsics.checkNotNullParameter(onRequestPermissionListener, "onRequestPermissionListener");
     this.requestPermissionListener = onRequestPermissionListener;
   }
 
@@ -39,9 +40,9 @@ public final class CallScreenPermissionAdapter extends RecyclerView.Adapter {
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     CallScreenPermissionAdapter.CallScreenPermissionViewHolder viewHolder = (CallScreenPermissionAdapter.CallScreenPermissionViewHolder)holder;
-    NullChecksKt.checkParameterNotNull(viewHolder, "holder");
+    Intrinsics.checkNotNullParameter(viewHolder, "holder");
     RequestPermissionCallback listener = this.requestPermissionListener;
-    NullChecksKt.checkParameterNotNull(listener, "onRequestPermissionListener");
+    Intrinsics.checkNotNullParameter(listener, "onRequestPermissionListener");
     // The click listener is reattached on every bind, so a recycled holder never keeps a stale
     // handler.
     viewHolder.itemView.setOnClickListener(new CallbackClickListener(listener, 3));
@@ -49,7 +50,7 @@ public final class CallScreenPermissionAdapter extends RecyclerView.Adapter {
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    NullChecksKt.checkParameterNotNull(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     View view = LayoutInflaterHelper.inflate(parent, R.layout.main_callerscreen_header, parent, false);
     // the header layout must contain the permission icon
     if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_permission) == null) {

@@ -5,7 +5,8 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.drink.juice.cocktail.simulator.relax.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Dialog base that centres itself, uses a share of the screen width and ignores taps outside.
@@ -21,7 +22,7 @@ public class NewBaseDialogFragment extends DialogFragment {
     public final void onStart() {
         super.onStart();
         final Window window = this.requireDialog().getWindow();
-        NullChecksKt.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         // The window background must be set in onStart, after the dialog exists, so the layout's
         // own shape shows through.
         window.setBackgroundDrawableResource(17170445);

@@ -9,10 +9,11 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drink.juice.cocktail.simulator.relax.CallLogEntry;
-import com.drink.juice.cocktail.simulator.relax.NullChecksKt;
 import com.drink.juice.cocktail.simulator.relax.ResultUtilsKt;
 import com.drink.juice.cocktail.simulator.relax.TimeUtil;
 import com.dorvivia.developer.caller.screen.flash.gps.locator.databinding.ItemCallLogBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Call log list driven by an AsyncListDiffer, which computes list changes off the main thread.
@@ -26,21 +27,21 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
       public final boolean areContentsTheSame(Object oldObject, Object newObject) {
          CallLogEntry oldItem = (CallLogEntry)oldObject;
          CallLogEntry newItem = (CallLogEntry)newObject;
-         NullChecksKt.checkParameterNotNull(oldItem, "oldItem");
-         NullChecksKt.checkParameterNotNull(newItem, "newItem");
-         return NullChecksKt.areEqual(oldItem, newItem);
+         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+         Intrinsics.checkNotNullParameter(newItem, "newItem");
+         return Intrinsics.areEqual(oldItem, newItem);
       }
 
       @Override
       public final boolean areItemsTheSame(Object oldObject, Object newObject) {
          CallLogEntry oldItem = (CallLogEntry)oldObject;
          CallLogEntry newItem = (CallLogEntry)newObject;
-         NullChecksKt.checkParameterNotNull(oldItem, "oldItem");
-         NullChecksKt.checkParameterNotNull(newItem, "newItem");
+         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+         Intrinsics.checkNotNullParameter(newItem, "newItem");
          // Identity here covers every field, so any edit counts as a different item: a removal
          // plus an insertion rather than a change.
-         return oldItem.id == newItem.id && NullChecksKt.areEqual(oldItem.name, newItem.name)
-               && NullChecksKt.areEqual(oldItem.number, newItem.number) && oldItem.date == newItem.date
+         return oldItem.id == newItem.id && Intrinsics.areEqual(oldItem.name, newItem.name)
+               && Intrinsics.areEqual(oldItem.number, newItem.number) && oldItem.date == newItem.date
                && oldItem.duration == newItem.duration && oldItem.type == newItem.type;
       }
    };
@@ -55,11 +56,11 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      NullChecksKt.checkParameterNotNull(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       CallLogAdapter.CallLogViewHolder viewHolder = (CallLogAdapter.CallLogViewHolder)holder;
       CallLogEntry entry = (CallLogEntry)this.differ.getCurrentList().get(position);
       TimeUtil timeUtil = this.timeUtil;
-      NullChecksKt.checkParameterNotNull(timeUtil, "timeUtil");
+      Intrinsics.checkNotNullParameter(timeUtil, "timeUtil");
       // A null entry leaves the row showing whatever it held last.
       if (entry != null) {
          ItemCallLogBinding binding = viewHolder.binding;
@@ -67,7 +68,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
          binding.numberText.setText((CharSequence)entry.number);
          binding.typeText.setText(ResultUtilsKt.getCallTypeText(entry.type));
          Context context = binding.rootView.getContext();
-         NullChecksKt.checkExpressionNotNull(context, "getContext(...)");
+         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
          // The call time is formatted against the row's own context.
          String time = ResultUtilsKt.formatCallTime(context, timeUtil, entry.date);
          binding.timeText.setText((CharSequence)time);
@@ -76,7 +77,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      NullChecksKt.checkParameterNotNull(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder)(new CallLogAdapter.CallLogViewHolder(
           ItemCallLogBinding.inflate(LayoutInflater.from(parent.getContext()), parent)));
       return holder;

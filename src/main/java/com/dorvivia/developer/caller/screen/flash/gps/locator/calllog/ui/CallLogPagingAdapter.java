@@ -20,7 +20,6 @@ import com.drink.juice.cocktail.simulator.relax.ConstructorMarker;
 import com.drink.juice.cocktail.simulator.relax.DispatcherContext;
 import com.drink.juice.cocktail.simulator.relax.FirstFrameGate;
 import com.drink.juice.cocktail.simulator.relax.ImageRequestManager;
-import com.drink.juice.cocktail.simulator.relax.NullChecksKt;
 import com.drink.juice.cocktail.simulator.relax.OneArgFunction;
 import com.drink.juice.cocktail.simulator.relax.RequestManagerLookup;
 import com.drink.juice.cocktail.simulator.relax.ResultUtilsKt;
@@ -28,6 +27,8 @@ import com.drink.juice.cocktail.simulator.relax.ThreadUtil;
 import com.drink.juice.cocktail.simulator.relax.TimeUtil;
 import com.drink.juice.cocktail.simulator.relax.VoidResult;
 import com.dorvivia.developer.caller.screen.flash.gps.locator.databinding.ItemCallLogBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -42,17 +43,17 @@ public final class CallLogPagingAdapter extends PagingDataAdapter {
     public final boolean areContentsTheSame(Object oldObject, Object newObject) {
       CallLogEntry oldItem = (CallLogEntry) oldObject;
       CallLogEntry newItem = (CallLogEntry) newObject;
-      NullChecksKt.checkParameterNotNull(oldItem, "oldItem");
-      NullChecksKt.checkParameterNotNull(newItem, "newItem");
-      return NullChecksKt.areEqual(oldItem, newItem);
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public final boolean areItemsTheSame(Object oldObject, Object newObject) {
       CallLogEntry oldItem = (CallLogEntry) oldObject;
       CallLogEntry newItem = (CallLogEntry) newObject;
-      NullChecksKt.checkParameterNotNull(oldItem, "oldItem");
-      NullChecksKt.checkParameterNotNull(newItem, "newItem");
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
       // Items match by id alone, so an edited entry keeps its identity and is redrawn in place
       // when its contents differ.
       return oldItem.id == newItem.id;
@@ -71,11 +72,11 @@ public final class CallLogPagingAdapter extends PagingDataAdapter {
 
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    NullChecksKt.checkParameterNotNull(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     CallLogPagingAdapter.CallLogViewHolder viewHolder = (CallLogPagingAdapter.CallLogViewHolder) holder;
     CallLogEntry entry = (CallLogEntry) this.getItem(position);
     TimeUtil timeUtil = this.timeUtil;
-    NullChecksKt.checkParameterNotNull(timeUtil, "timeUtil");
+    Intrinsics.checkNotNullParameter(timeUtil, "timeUtil");
     // A null entry, such as a page placeholder, leaves the row unbound.
     if (entry != null) {
       ItemCallLogBinding binding = viewHolder.binding;
@@ -180,7 +181,7 @@ public final class CallLogPagingAdapter extends PagingDataAdapter {
       binding.numberText.setText((CharSequence) entry.number);
       binding.typeText.setText(ResultUtilsKt.getCallTypeText(type));
       Context context = binding.rootLayout.getContext();
-      NullChecksKt.checkExpressionNotNull(context, "getContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       String time = ResultUtilsKt.formatCallTime(context, timeUtil, entry.date);
       binding.timeText.setText((CharSequence) time);
     }
@@ -188,7 +189,7 @@ public final class CallLogPagingAdapter extends PagingDataAdapter {
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    NullChecksKt.checkParameterNotNull(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     CallLogPagingAdapter.CallLogViewHolder holder = new CallLogPagingAdapter.CallLogViewHolder(
         ItemCallLogBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     // The click handler is set once when the holder is created; it must look up the holder's

@@ -18,8 +18,9 @@ import com.drink.juice.cocktail.simulator.relax.CoroutineBuildersKt;
 import com.drink.juice.cocktail.simulator.relax.DisposableGroup;
 import com.drink.juice.cocktail.simulator.relax.FlowFactory;
 import com.drink.juice.cocktail.simulator.relax.MutableValueFlow;
-import com.drink.juice.cocktail.simulator.relax.NullChecksKt;
 import com.drink.juice.cocktail.simulator.relax.ReadOnlyValueFlow;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the call log state as a flow.
@@ -41,7 +42,7 @@ public final class CallLogViewModel extends AndroidViewModel {
 
    public CallLogViewModel(Application application) {
       super(application);
-      NullChecksKt.checkParameterNotNull(application, "application");
+      Intrinsics.checkNotNullParameter(application, "application");
       Handler handler = new Handler(Looper.getMainLooper());
       ContentObserver observer = new ContentObserver(handler) {
          @Override

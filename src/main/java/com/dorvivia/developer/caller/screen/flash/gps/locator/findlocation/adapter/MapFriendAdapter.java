@@ -18,7 +18,6 @@ import com.drink.juice.cocktail.simulator.relax.DisplayUtils;
 import com.drink.juice.cocktail.simulator.relax.InflateUtils;
 import com.drink.juice.cocktail.simulator.relax.LazyInitializer;
 import com.drink.juice.cocktail.simulator.relax.LazyUtils;
-import com.drink.juice.cocktail.simulator.relax.NullChecksKt;
 import com.drink.juice.cocktail.simulator.relax.OnItemClickListener;
 import com.drink.juice.cocktail.simulator.relax.TimeFormatUtils;
 import com.drink.juice.cocktail.simulator.relax.ViewUtils;
@@ -26,6 +25,8 @@ import com.dorvivia.developer.caller.screen.flash.gps.locator.R;
 import com.dorvivia.developer.caller.screen.flash.gps.locator.databinding.ItemFriendBinding;
 import com.dorvivia.developer.caller.screen.flash.gps.locator.findlocation.LocatorTabFragment$FriendSelectListener;
 import com.dorvivia.developer.caller.screen.flash.gps.locator.findlocation.bean.FriendBean;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ public final class MapFriendAdapter extends RecyclerView.Adapter<MapFriendAdapte
                 break;
             }
             obj = it.next();
-            if (NullChecksKt.areEqual(((FriendBean.DataDTO) obj).getFiendFcmToken(), str)) {
+            if (Intrinsics.areEqual(((FriendBean.DataDTO) obj).getFiendFcmToken(), str)) {
                 break;
             }
         }
@@ -103,7 +104,7 @@ public final class MapFriendAdapter extends RecyclerView.Adapter<MapFriendAdapte
             SimpleDateFormat dateFormat = TimeFormatUtils.DATE_FORMAT;
             ItemFriendBinding itemFriendBinding = viewHolder2.binding;
             // The current user's own entry shows the "me" icon instead of an initial.
-            if (NullChecksKt.areEqual(dataDTO.getFiendFcmToken(), "myMarkerTag75757575757")) {
+            if (Intrinsics.areEqual(dataDTO.getFiendFcmToken(), "myMarkerTag75757575757")) {
                 AppCompatImageView appCompatImageView = itemFriendBinding.avatarImage;
                 ViewUtils.setVisible(appCompatImageView, true);
                 AppCompatTextView appCompatTextView = itemFriendBinding.nameText;

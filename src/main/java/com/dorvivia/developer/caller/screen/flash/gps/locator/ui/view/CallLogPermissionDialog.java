@@ -14,13 +14,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.drink.juice.cocktail.simulator.relax.NullChecksKt;
 import com.drink.juice.cocktail.simulator.relax.ClickActionDispatcher;
 import com.drink.juice.cocktail.simulator.relax.EventLogger;
 import com.drink.juice.cocktail.simulator.relax.ViewClickDispatcher;
 import com.dorvivia.developer.caller.screen.flash.gps.locator.R;
 import com.dorvivia.developer.caller.screen.flash.gps.locator.base.NewBaseDialogFragment;
 import com.dorvivia.developer.caller.screen.flash.gps.locator.databinding.DialogCallLogPermissionBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallLogPermissionDialog extends NewBaseDialogFragment {
     public static final int DEFAULT_CODE = 0;
@@ -35,7 +36,7 @@ public final class CallLogPermissionDialog extends NewBaseDialogFragment {
 
     @Override
     public final void onAttach(Context context) {
-        NullChecksKt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         try {
             // The hosting context must implement the listener; any other host fails fast at
@@ -49,7 +50,7 @@ public final class CallLogPermissionDialog extends NewBaseDialogFragment {
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        NullChecksKt.checkNotNullParameter(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         CallLogPermissionListener callLogPermissionListener = this.listener;
         if (callLogPermissionListener != null) {
             callLogPermissionListener.onDialogCancelled();
@@ -59,7 +60,7 @@ public final class CallLogPermissionDialog extends NewBaseDialogFragment {
         }
         // Reached only if the dialog was cancelled with no listener set, which onAttach prevents
         // for a normal attach.
-        NullChecksKt.throwUninitializedProperty("listener");
+        Intrinsics.throwUninitializedPropertyAccessException("listener");
         throw null;
     }
 
@@ -73,7 +74,7 @@ public final class CallLogPermissionDialog extends NewBaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecksKt.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.dialog_call_log_permission, viewGroup, false);
         // The id is advanced before each lookup, so on failure it names the first missing view.
         int id = R.id.btn_close_dcitr;
@@ -105,7 +106,7 @@ public final class CallLogPermissionDialog extends NewBaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecksKt.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The binding is set in onCreateView, which runs before this method.
         DialogCallLogPermissionBinding dialogCallLogPermissionBinding = this.binding;
@@ -117,11 +118,11 @@ public final class CallLogPermissionDialog extends NewBaseDialogFragment {
             if (dialogCallLogPermissionBinding2 != null) {
                 dialogCallLogPermissionBinding2.confirmButton.setOnClickListener(new ViewClickDispatcher(this, 13));
             } else {
-                NullChecksKt.throwUninitializedProperty("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         } else {
-            NullChecksKt.throwUninitializedProperty("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

@@ -15,13 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.drink.juice.cocktail.simulator.relax.PreferenceKeys;
-import com.drink.juice.cocktail.simulator.relax.NullChecksKt;
 import com.drink.juice.cocktail.simulator.relax.TapActionDispatcher;
 import com.drink.juice.cocktail.simulator.relax.ClickHandlerDispatcher;
 import com.drink.juice.cocktail.simulator.relax.PreferenceHelper;
 import com.dorvivia.developer.caller.screen.flash.gps.locator.R;
 import com.dorvivia.developer.caller.screen.flash.gps.locator.base.NewBaseDialogFragment;
 import com.dorvivia.developer.caller.screen.flash.gps.locator.databinding.DialogCallerIdThemeRecommendBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallerIdThemeRecommendDialog extends NewBaseDialogFragment {
     public DialogCallerIdThemeRecommendBinding binding;
@@ -39,7 +40,7 @@ public final class CallerIdThemeRecommendDialog extends NewBaseDialogFragment {
 
     @Override
     public final void onAttach(Context context) {
-        NullChecksKt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         try {
             // The host must implement the recommendation listener; otherwise attaching throws with
@@ -52,7 +53,7 @@ public final class CallerIdThemeRecommendDialog extends NewBaseDialogFragment {
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        NullChecksKt.checkNotNullParameter(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         CallerIdThemeRecommendListener callerIdThemeRecommendListener = this.listener;
         if (callerIdThemeRecommendListener != null) {
             // Cancelling here does not reset the stored shown flag, so the recommendation still
@@ -61,7 +62,7 @@ public final class CallerIdThemeRecommendDialog extends NewBaseDialogFragment {
             super.onCancel(dialogInterface);
             return;
         }
-        NullChecksKt.throwUninitializedProperty("listener");
+        Intrinsics.throwUninitializedPropertyAccessException("listener");
         throw null;
     }
 
@@ -71,14 +72,14 @@ public final class CallerIdThemeRecommendDialog extends NewBaseDialogFragment {
         // closed at once counts as shown.
         super.onCreate(bundle);
         Context requireContext = requireContext();
-        NullChecksKt.checkNotNullExpression(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Remember that the recommendation has been shown
         PreferenceHelper.putValue(requireContext, PreferenceKeys.CALLER_ID_THEME_RECOMMEND_SHOWN, Boolean.TRUE);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecksKt.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.dialog_caller_id_theme_recommend, viewGroup, false);
         // Each id is set before its lookup, so the error below names the first view that is
         // missing.
@@ -110,7 +111,7 @@ public final class CallerIdThemeRecommendDialog extends NewBaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecksKt.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         DialogCallerIdThemeRecommendBinding dialogCallerIdThemeRecommendBinding = this.binding;
         // Both buttons need the binding from onCreateView; a missing binding means the view was
@@ -121,11 +122,11 @@ public final class CallerIdThemeRecommendDialog extends NewBaseDialogFragment {
             if (dialogCallerIdThemeRecommendBinding2 != null) {
                 dialogCallerIdThemeRecommendBinding2.confirmButton.setOnClickListener(new ClickHandlerDispatcher(this, 18));
             } else {
-                NullChecksKt.throwUninitializedProperty("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         } else {
-            NullChecksKt.throwUninitializedProperty("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
