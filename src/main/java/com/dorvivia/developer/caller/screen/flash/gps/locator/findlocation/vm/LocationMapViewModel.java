@@ -8,15 +8,16 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.drink.juice.cocktail.simulator.relax.AnalyticsUtils;
-import com.drink.juice.cocktail.simulator.relax.CollectionUtils;
 import com.drink.juice.cocktail.simulator.relax.FcmMessageHandler;
-import com.drink.juice.cocktail.simulator.relax.ImmutableEmptyList;
 import com.drink.juice.cocktail.simulator.relax.MapStyle;
-import com.drink.juice.cocktail.simulator.relax.StringHelper;
 import com.drink.juice.cocktail.simulator.relax.TaskQueue;
 import com.drink.juice.cocktail.simulator.relax.TimeFormatUtils;
 import com.dorvivia.developer.caller.screen.flash.gps.locator.findlocation.bean.FcmMessageBean;
 import com.dorvivia.developer.caller.screen.flash.gps.locator.findlocation.bean.FriendBean;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class LocationMapViewModel extends ViewModel implements FcmMessageH
      */
     public static final MutableLiveData<Boolean> friendsRefreshedLiveData = new MutableLiveData<>();
     public final ArrayList<FriendBean.DataDTO> friendList = new ArrayList<>();
-    public final MutableLiveData<List<FriendBean.DataDTO>> friendListLiveData = new MutableLiveData<>(ImmutableEmptyList.INSTANCE);
+    public final MutableLiveData<List<FriendBean.DataDTO>> friendListLiveData = new MutableLiveData<>(EmptyList.INSTANCE);
     public boolean locationReady;
     public boolean mapReady;
     public static final MutableLiveData<String> friendTokenLiveData = new MutableLiveData<>();
@@ -117,7 +118,7 @@ public final class LocationMapViewModel extends ViewModel implements FcmMessageH
 
     @Override
     public final void onRequestInProgress(FcmMessageBean.MessageBean.DataBean dataBean) {
-        CollectionUtils.asMutableCollection(this.pendingTokens).remove(dataBean.getToken());
+        TypeIntrinsics.asMutableCollection(this.pendingTokens).remove(dataBean.getToken());
         publishPendingTokens();
         this.progressLiveData.postValue(Boolean.TRUE);
     }
@@ -176,7 +177,7 @@ public final class LocationMapViewModel extends ViewModel implements FcmMessageH
 
     @Override
     public final void onGpsDisabled(FcmMessageBean.MessageBean.DataBean dataBean) {
-        CollectionUtils.asMutableCollection(this.pendingTokens).remove(dataBean.getToken());
+        TypeIntrinsics.asMutableCollection(this.pendingTokens).remove(dataBean.getToken());
         // This is posted before the pending set, and progress is then reset to false.
         this.gpsDisabledLiveData.postValue(Boolean.TRUE);
         publishPendingTokens();
@@ -218,7 +219,7 @@ public final class LocationMapViewModel extends ViewModel implements FcmMessageH
             if (dataDTO.getFiendFcmToken().equals(token)) {
                 dataDTO.setLatitude(parseDouble);
                 dataDTO.setLongitude(parseDouble2);
-                if (!StringHelper.isBlank("")) {
+                if (!StringsKt.isBlank("")) {
                     dataDTO.setAddress("");
                 }
                 // A missing or non-numeric battery level leaves the friend's last one.
@@ -240,7 +241,7 @@ public final class LocationMapViewModel extends ViewModel implements FcmMessageH
 
     @Override
     public final void onFriendsRefreshed(FcmMessageBean.MessageBean.DataBean dataBean) {
-        CollectionUtils.asMutableCollection(this.pendingTokens).remove(dataBean.getToken());
+        TypeIntrinsics.asMutableCollection(this.pendingTokens).remove(dataBean.getToken());
         publishPendingTokens();
         this.progressLiveData.postValue(Boolean.FALSE);
         // Progress is ended before the static refresh flag is raised.
