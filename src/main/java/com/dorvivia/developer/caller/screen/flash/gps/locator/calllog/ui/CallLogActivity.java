@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.drink.juice.cocktail.simulator.relax.CallLogState;
@@ -70,7 +71,7 @@ public final class CallLogActivity extends AppCompatActivity
         callLogShown = true;
         binding.permissionGroup.setVisibility(View.GONE);
         CallLogViewModel model = new ViewModelProvider(this).get(CallLogViewModel.class);
-        model.pagingSource.observe(this, value -> {
+        FlowLiveDataConversions.asLiveData(model.pagingSource).observe(this, value -> {
             List<?> entries = ((CallLogState) value).entries;
             adapter.differ.submitList(entries);
             binding.emptyView.setVisibility(entries.isEmpty() ? View.VISIBLE : View.GONE);

@@ -14,13 +14,16 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.drink.juice.cocktail.simulator.relax.CallLogReloadBlock;
 import com.drink.juice.cocktail.simulator.relax.CallLogState;
-import com.drink.juice.cocktail.simulator.relax.CoroutineBuildersKt;
 import com.drink.juice.cocktail.simulator.relax.DisposableGroup;
-import com.drink.juice.cocktail.simulator.relax.FlowFactory;
-import com.drink.juice.cocktail.simulator.relax.MutableValueFlow;
-import com.drink.juice.cocktail.simulator.relax.ReadOnlyValueFlow;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the call log state as a flow.
@@ -35,8 +38,8 @@ public final class CallLogViewModel extends AndroidViewModel {
    /**
     * Starts from an empty initial state until a load runs.
     */
-   public final MutableValueFlow contactsFlow = FlowFactory.mutableFlowOf(new CallLogState(0));
-   public final ReadOnlyValueFlow pagingSource = new ReadOnlyValueFlow<>(contactsFlow);
+   public final MutableStateFlow contactsFlow = StateFlowKt.MutableStateFlow(new CallLogState(0));
+   public final StateFlow pagingSource = FlowKt.asStateFlow(contactsFlow);
    public boolean isObserving;
    public boolean isLoading;
 
@@ -50,15 +53,16 @@ public final class CallLogViewModel extends AndroidViewModel {
          public final void onChange(boolean selfChange) {
             super.onChange(selfChange);
             CallLogViewModel model = CallLogViewModel.this;
-            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(model), null, 0,
-                  new CallLogReloadBlock(model, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE,
+                  CoroutineStart.DEFAULT, new CallLogReloadBlock(model, null));
          }
       };
       ContentResolver resolver = application.getContentResolver();
       resolver.registerContentObserver(callLogUri, true, observer);
       isObserving = true;
       disposables.add(() -> resolver.unregisterContentObserver(observer));
-      CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new CallLogReloadBlock(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT, new CallLogReloadBlock(this, null));
    }
 
    @Override
