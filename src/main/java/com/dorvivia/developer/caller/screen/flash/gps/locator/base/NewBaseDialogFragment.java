@@ -1,5 +1,6 @@
 package com.dorvivia.developer.caller.screen.flash.gps.locator.base;
 
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -19,25 +20,19 @@ public class NewBaseDialogFragment extends DialogFragment {
         this.widthPercentage = 0.77f;
     }
 
+    @Override
     public final void onStart() {
         super.onStart();
         final Window window = this.requireDialog().getWindow();
         Intrinsics.checkNotNull(window);
         // The window background must be set in onStart, after the dialog exists, so the layout's
         // own shape shows through.
-        window.setBackgroundDrawableResource(17170445);
+        window.setBackgroundDrawableResource(android.R.color.transparent);
         final WindowManager.LayoutParams attributes = window.getAttributes();
-        int width;
-        final int height;
-        int dialogWidth;
-
-        attributes.gravity = 17;
-        width = this.requireContext().getResources().getDisplayMetrics().widthPixels;
-        dialogWidth = Math.round((float)width * widthPercentage);
-        // -2 is WRAP_CONTENT, so the height follows the content.
-        height = -2;
-        attributes.width = dialogWidth;
-        attributes.height = height;
+        attributes.gravity = Gravity.CENTER;
+        int width = this.requireContext().getResources().getDisplayMetrics().widthPixels;
+        attributes.width = Math.round((float) width * widthPercentage);
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
         this.requireDialog().setCanceledOnTouchOutside(false);
     }

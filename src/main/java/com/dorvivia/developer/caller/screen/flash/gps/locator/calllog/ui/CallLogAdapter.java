@@ -51,36 +51,32 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
    public CallLogAdapter() {
       // The differ dispatches its updates to this adapter, so getItemCount and binding must read
       // from the differ's current list.
-      this.differ = new AsyncListDiffer((RecyclerView.Adapter)this, CALL_LOG_COMPARATOR);
+      this.differ = new AsyncListDiffer(this, CALL_LOG_COMPARATOR);
    }
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
-      CallLogAdapter.CallLogViewHolder viewHolder = (CallLogAdapter.CallLogViewHolder)holder;
+      CallLogViewHolder viewHolder = (CallLogViewHolder) holder;
       CallLogEntry entry = (CallLogEntry)this.differ.getCurrentList().get(position);
-      TimeUtil timeUtil = this.timeUtil;
-      Intrinsics.checkNotNullParameter(timeUtil, "timeUtil");
       // A null entry leaves the row showing whatever it held last.
       if (entry != null) {
          ItemCallLogBinding binding = viewHolder.binding;
          binding.typeIcon.setImageResource(ResultUtilsKt.getCallTypeIcon(entry.type));
-         binding.numberText.setText((CharSequence)entry.number);
+         binding.numberText.setText(entry.number);
          binding.typeText.setText(ResultUtilsKt.getCallTypeText(entry.type));
          Context context = binding.rootView.getContext();
          Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
          // The call time is formatted against the row's own context.
          String time = ResultUtilsKt.formatCallTime(context, timeUtil, entry.date);
-         binding.timeText.setText((CharSequence)time);
+         binding.timeText.setText(time);
       }
    }
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder)(new CallLogAdapter.CallLogViewHolder(
-          ItemCallLogBinding.inflate(LayoutInflater.from(parent.getContext()), parent)));
-      return holder;
+      return new CallLogViewHolder(ItemCallLogBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
    }
 
    @Override
@@ -90,15 +86,11 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
 
    public static final class CallLogViewHolder extends RecyclerView.ViewHolder {
       public final ItemCallLogBinding binding;
-      public static final int viewType;
+      public static final int viewType = 0;
 
       public CallLogViewHolder(ItemCallLogBinding binding) {
          super(binding.rootView);
          this.binding = binding;
-      }
-
-      static {
-         viewType = 0;
       }
    }
 }

@@ -51,9 +51,8 @@ public final class CallLogPermissionDialog extends NewBaseDialogFragment {
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
-        CallLogPermissionListener callLogPermissionListener = this.listener;
-        if (callLogPermissionListener != null) {
-            callLogPermissionListener.onDialogCancelled();
+        if (this.listener != null) {
+            this.listener.onDialogCancelled();
             super.onCancel(dialogInterface);
             EventLogger.logEventWithValue("call_log_permission_dialog_click", "cancel");
             return;
@@ -78,10 +77,10 @@ public final class CallLogPermissionDialog extends NewBaseDialogFragment {
         View view = layoutInflater.inflate(R.layout.dialog_call_log_permission, viewGroup, false);
         // The id is advanced before each lookup, so on failure it names the first missing view.
         int id = R.id.btn_close_dcitr;
-        ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.btn_close_dcitr);
+        ImageButton closeButton = ViewBindings.findChildViewById(view, R.id.btn_close_dcitr);
         if (closeButton != null) {
             id = R.id.btn_positive_dcitr;
-            Button confirmButton = (Button) ViewBindings.findChildViewById(view, R.id.btn_positive_dcitr);
+            Button confirmButton = ViewBindings.findChildViewById(view, R.id.btn_positive_dcitr);
             if (confirmButton != null) {
                 id = R.id.desc_dcitr;
                 if ((TextView) ViewBindings.findChildViewById(view, R.id.desc_dcitr) != null) {

@@ -54,11 +54,10 @@ public final class CallerIdThemeRecommendDialog extends NewBaseDialogFragment {
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
-        CallerIdThemeRecommendListener callerIdThemeRecommendListener = this.listener;
-        if (callerIdThemeRecommendListener != null) {
+        if (this.listener != null) {
             // Cancelling here does not reset the stored shown flag, so the recommendation still
             // counts as shown.
-            callerIdThemeRecommendListener.onDialogCancelled();
+            this.listener.onDialogCancelled();
             super.onCancel(dialogInterface);
             return;
         }
@@ -71,10 +70,8 @@ public final class CallerIdThemeRecommendDialog extends NewBaseDialogFragment {
         // The shown flag is written on creation, before any button is pressed, so even a dialog
         // closed at once counts as shown.
         super.onCreate(bundle);
-        Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Remember that the recommendation has been shown
-        PreferenceHelper.putValue(requireContext, PreferenceKeys.CALLER_ID_THEME_RECOMMEND_SHOWN, Boolean.TRUE);
+        PreferenceHelper.putValue(requireContext(), PreferenceKeys.CALLER_ID_THEME_RECOMMEND_SHOWN, Boolean.TRUE);
     }
 
     @Override
@@ -84,10 +81,10 @@ public final class CallerIdThemeRecommendDialog extends NewBaseDialogFragment {
         // Each id is set before its lookup, so the error below names the first view that is
         // missing.
         int id = R.id.btn_close_dcitr;
-        ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.btn_close_dcitr);
+        ImageButton closeButton = ViewBindings.findChildViewById(view, R.id.btn_close_dcitr);
         if (closeButton != null) {
             id = R.id.btn_positive_dcitr;
-            Button confirmButton = (Button) ViewBindings.findChildViewById(view, R.id.btn_positive_dcitr);
+            Button confirmButton = ViewBindings.findChildViewById(view, R.id.btn_positive_dcitr);
             if (confirmButton != null) {
                 id = R.id.desc_dcitr;
                 if ((TextView) ViewBindings.findChildViewById(view, R.id.desc_dcitr) != null) {
