@@ -1,5 +1,6 @@
 package com.dorvivia.developer.caller.screen.flash.gps.locator.findlocation.vm;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
 
@@ -19,7 +20,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.text.StringsKt;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
@@ -67,17 +67,17 @@ public final class LocationMapViewModel extends ViewModel implements FcmMessageH
      * The model argument is not used. A null activity means nothing is stored. commit writes
      * synchronously, and the saved time is the moment of the call, not the time of the fix.
      */
-    public static void saveLocation(LocationMapViewModel model, FragmentActivity fragmentActivity, float f, float f2, String str) {
+    public static void saveLocation(LocationMapViewModel model, FragmentActivity fragmentActivity, float latitude, float longitude, String address) {
         long currentTimeMillis = System.currentTimeMillis();
         if (fragmentActivity != null) {
-            SharedPreferences sharedPreferences = fragmentActivity.getSharedPreferences("RealLocation", 0);
+            SharedPreferences sharedPreferences = fragmentActivity.getSharedPreferences("RealLocation", Context.MODE_PRIVATE);
             if (sharedPreferences != null) {
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 if (edit != null) {
-                    edit.putFloat("SAVE_LATITUDE", f);
-                    edit.putFloat("SAVE_LONGITUDE", f2);
+                    edit.putFloat("SAVE_LATITUDE", latitude);
+                    edit.putFloat("SAVE_LONGITUDE", longitude);
                     edit.putLong("SAVE_LOCATION_TIME", currentTimeMillis);
-                    edit.putString("SAVE_ADDRESS", str);
+                    edit.putString("SAVE_ADDRESS", address);
                     edit.commit();
                 }
             }
@@ -85,29 +85,27 @@ public final class LocationMapViewModel extends ViewModel implements FcmMessageH
     }
 
     @Override
-    public final void onGpsStatusReply(FcmMessageBean.MessageBean.DataBean dataBean, boolean z) {
+    public final void onGpsStatusReply(FcmMessageBean.MessageBean.DataBean dataBean, boolean gpsOpened) {
         // Clears the pending state before the list update, so the token is dropped even when no
         // friend matches.
         this.pendingTokens.remove(dataBean.getToken());
         publishPendingTokens();
         // The reply object is marked with the GPS flag as a string and then forwarded to observers
         // unchanged.
-        dataBean.setIsGPSOpened(z ? "true" : "false");
+        dataBean.setIsGPSOpened(gpsOpened ? "true" : "false");
         String token = dataBean.getToken();
-        ArrayList<FriendBean.DataDTO> arrayList = this.friendList;
-        int size = arrayList.size();
+        int size = this.friendList.size();
         int i = 0;
         while (true) {
             if (i >= size) {
                 break;
             }
-            Object obj = arrayList.get(i);
-            FriendBean.DataDTO dataDTO = (FriendBean.DataDTO) obj;
+            FriendBean.DataDTO dataDTO = this.friendList.get(i);
             // Only the first friend with this token is updated. A friend whose token is null makes
             // equals throw NullPointerException.
             if (dataDTO.getFiendFcmToken().equals(token)) {
                 // The status is stored as 1 for GPS on and 0 for off.
-                dataDTO.setFriendLocationStatus(Integer.valueOf(z ? 1 : 0));
+                dataDTO.setFriendLocationStatus(gpsOpened ? 1 : 0);
                 dataDTO.status = FriendBean.DataDTO.Status.CONNECTED;
                 break;
             }
@@ -127,15 +125,13 @@ public final class LocationMapViewModel extends ViewModel implements FcmMessageH
     public final void onNoGpsService(FcmMessageBean.MessageBean.DataBean dataBean) {
         AnalyticsUtils.logEvent("obtain_friends_location", "no_gps_service");
         String token = dataBean.getToken();
-        ArrayList<FriendBean.DataDTO> arrayList = this.friendList;
-        int size = arrayList.size();
+        int size = this.friendList.size();
         int i = 0;
         while (true) {
             if (i >= size) {
                 break;
             }
-            Object obj = arrayList.get(i);
-            FriendBean.DataDTO dataDTO = (FriendBean.DataDTO) obj;
+            FriendBean.DataDTO dataDTO = this.friendList.get(i);
             if (dataDTO.getFiendFcmToken().equals(token)) {
                 // The friend is marked before the token is removed, unlike onGpsStatusReply.
                 // Observers get the reply even when no friend matches.
@@ -156,15 +152,13 @@ public final class LocationMapViewModel extends ViewModel implements FcmMessageH
         this.pendingTokens.remove(dataBean.getToken());
         publishPendingTokens();
         String token = dataBean.getToken();
-        ArrayList<FriendBean.DataDTO> arrayList = this.friendList;
-        int size = arrayList.size();
+        int size = this.friendList.size();
         int i = 0;
         while (true) {
             if (i >= size) {
                 break;
             }
-            Object obj = arrayList.get(i);
-            FriendBean.DataDTO dataDTO = (FriendBean.DataDTO) obj;
+            FriendBean.DataDTO dataDTO = this.friendList.get(i);
             if (dataDTO.getFiendFcmToken().equals(token)) {
                 dataDTO.locationPermissionGranted = false;
                 dataDTO.status = FriendBean.DataDTO.Status.NO_LOCATION;
@@ -195,30 +189,26 @@ public final class LocationMapViewModel extends ViewModel implements FcmMessageH
         this.pendingTokens.remove(dataBean.getToken());
         publishPendingTokens();
         String token = dataBean.getToken();
-        String latitude = dataBean.getLatitude();
-        String longitude = dataBean.getLongitude();
-        double parseDouble;
-        double parseDouble2;
+        double latitude;
+        double longitude;
         try {
-            parseDouble = Double.parseDouble(latitude);
-            parseDouble2 = Double.parseDouble(longitude);
+            latitude = Double.parseDouble(dataBean.getLatitude());
+            longitude = Double.parseDouble(dataBean.getLongitude());
         } catch (NullPointerException | NumberFormatException e) {
             // A reply without usable coordinates changes no friend and is not handed on.
             return;
         }
         String battery = dataBean.getBattery();
-        ArrayList<FriendBean.DataDTO> arrayList = this.friendList;
-        int size = arrayList.size();
+        int size = this.friendList.size();
         int i = 0;
         while (true) {
             if (i >= size) {
                 break;
             }
-            Object obj = arrayList.get(i);
-            FriendBean.DataDTO dataDTO = (FriendBean.DataDTO) obj;
+            FriendBean.DataDTO dataDTO = this.friendList.get(i);
             if (dataDTO.getFiendFcmToken().equals(token)) {
-                dataDTO.setLatitude(parseDouble);
-                dataDTO.setLongitude(parseDouble2);
+                dataDTO.setLatitude(latitude);
+                dataDTO.setLongitude(longitude);
                 if (!StringsKt.isBlank("")) {
                     dataDTO.setAddress("");
                 }
@@ -228,7 +218,6 @@ public final class LocationMapViewModel extends ViewModel implements FcmMessageH
                 } catch (NullPointerException | NumberFormatException ignored) {
                 }
                 dataDTO.status = FriendBean.DataDTO.Status.CONNECTED;
-                SimpleDateFormat simpleDateFormat = TimeFormatUtils.DATE_FORMAT;
                 // The displayed time is when this reply was handled, not when the friend's device
                 // took the fix.
                 dataDTO.displayTime = TimeFormatUtils.formatTime(new Date().getTime());
