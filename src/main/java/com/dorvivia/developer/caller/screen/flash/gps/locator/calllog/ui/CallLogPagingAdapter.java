@@ -16,18 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drink.juice.cocktail.simulator.relax.AdapterItemClickListener;
 import com.drink.juice.cocktail.simulator.relax.CallLogEntry;
-import com.drink.juice.cocktail.simulator.relax.ConstructorMarker;
 import com.drink.juice.cocktail.simulator.relax.DispatcherContext;
 import com.drink.juice.cocktail.simulator.relax.FirstFrameGate;
 import com.drink.juice.cocktail.simulator.relax.ImageRequestManager;
-import com.drink.juice.cocktail.simulator.relax.OneArgFunction;
 import com.drink.juice.cocktail.simulator.relax.RequestManagerLookup;
 import com.drink.juice.cocktail.simulator.relax.ResultUtilsKt;
 import com.drink.juice.cocktail.simulator.relax.ThreadUtil;
 import com.drink.juice.cocktail.simulator.relax.TimeUtil;
-import com.drink.juice.cocktail.simulator.relax.VoidResult;
 import com.dorvivia.developer.caller.screen.flash.gps.locator.databinding.ItemCallLogBinding;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -59,13 +59,13 @@ public final class CallLogPagingAdapter extends PagingDataAdapter {
       return oldItem.id == newItem.id;
     }
   };
-  public final OneArgFunction<CallLogEntry, VoidResult> onItemClick;
+  public final Function1<CallLogEntry, Unit> onItemClick;
   public final TimeUtil timeUtil;
 
-  public CallLogPagingAdapter(OneArgFunction<CallLogEntry, VoidResult> onItemClick) {
+  public CallLogPagingAdapter(Function1<CallLogEntry, Unit> onItemClick) {
     // The 6 and the null marker select default values for the two dispatcher arguments.
     super((DiffUtil.ItemCallback) CALL_LOG_COMPARATOR, (DispatcherContext) null, (DispatcherContext) null, 6,
-        (ConstructorMarker) null);
+        (DefaultConstructorMarker) null);
     this.onItemClick = onItemClick;
     this.timeUtil = new TimeUtil();
   }

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import com.drink.juice.cocktail.simulator.relax.DisplayUtils;
 import com.drink.juice.cocktail.simulator.relax.InflateUtils;
 import com.drink.juice.cocktail.simulator.relax.LazyInitializer;
-import com.drink.juice.cocktail.simulator.relax.LazyUtils;
 import com.drink.juice.cocktail.simulator.relax.OnItemClickListener;
 import com.drink.juice.cocktail.simulator.relax.TimeFormatUtils;
 import com.drink.juice.cocktail.simulator.relax.ViewUtils;
@@ -26,6 +25,7 @@ import com.dorvivia.developer.caller.screen.flash.gps.locator.databinding.ItemFr
 import com.dorvivia.developer.caller.screen.flash.gps.locator.findlocation.LocatorTabFragment$FriendSelectListener;
 import com.dorvivia.developer.caller.screen.flash.gps.locator.findlocation.bean.FriendBean;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
@@ -59,7 +59,7 @@ public final class MapFriendAdapter extends RecyclerView.Adapter<MapFriendAdapte
         this.friends = arrayList;
         this.listener = friendSelectListener;
         this.selectedPosition = -1;
-        LazyUtils.lazy(LazyInitializer.INSTANCE);
+        LazyKt.lazy(LazyInitializer.INSTANCE);
     }
 
     /**
@@ -130,29 +130,26 @@ public final class MapFriendAdapter extends RecyclerView.Adapter<MapFriendAdapte
             }
             if (this.selectedPosition == i) {
                 View view = itemFriendBinding.indicatorView;
-                // 0 is VISIBLE. The ring is rebuilt on every bind because its color depends on
-                // this friend.
-                view.setVisibility(0);
+                // The ring is rebuilt on every bind because its color depends on this friend.
+                view.setVisibility(View.VISIBLE);
                 // Two oval rings with transparent fills. The white one has twice the stroke width
                 // of the friend-colored one. The colored layer is drawn on top, so white shows
                 // only where its wider stroke reaches past the colored one.
                 int a = DisplayUtils.dpToPx(2.0f);
                 GradientDrawable gradientDrawable = new GradientDrawable();
-                // 1 is GradientDrawable.OVAL. A stroke color of -1 is opaque white, and a fill of
-                // 0 is fully transparent.
-                gradientDrawable.setShape(1);
-                gradientDrawable.setStroke(a * 2, -1);
-                gradientDrawable.setColor(0);
+                gradientDrawable.setShape(GradientDrawable.OVAL);
+                gradientDrawable.setStroke(a * 2, Color.WHITE);
+                gradientDrawable.setColor(Color.TRANSPARENT);
                 GradientDrawable gradientDrawable2 = new GradientDrawable();
-                gradientDrawable2.setShape(1);
+                gradientDrawable2.setShape(GradientDrawable.OVAL);
                 gradientDrawable2.setStroke(a, parseColor);
-                gradientDrawable2.setColor(0);
+                gradientDrawable2.setColor(Color.TRANSPARENT);
                 itemFriendBinding.indicatorView.setBackground(new LayerDrawable(new GradientDrawable[]{gradientDrawable, gradientDrawable2}));
             } else {
                 View view2 = itemFriendBinding.indicatorView;
-                // 4 is INVISIBLE, which keeps the indicator's space so items do not shift when the
-                // selection moves.
-                view2.setVisibility(4);
+                // INVISIBLE keeps the indicator's space so items do not shift when the selection
+                // moves.
+                view2.setVisibility(View.INVISIBLE);
             }
             ConstraintLayout constraintLayout = itemFriendBinding.rootLayout;
             // The listener receives the item and the position it was bound at.
