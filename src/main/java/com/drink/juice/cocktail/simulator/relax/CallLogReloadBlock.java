@@ -33,7 +33,7 @@ public final class CallLogReloadBlock implements Function2<CoroutineScope, Conti
                 state.entries.add(new CallLogEntry(cursor.getLong(0), cursor.getString(1), cursor.getString(2),
                         cursor.getLong(3), cursor.getLong(4), cursor.getInt(5)));
             }
-            model.contactsFlow.setValue(state);
+            model.mutableCallLogState.setValue(state);
         } finally {
             model.isLoading = false;
         }

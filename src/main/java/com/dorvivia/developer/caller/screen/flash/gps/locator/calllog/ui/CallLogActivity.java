@@ -71,7 +71,7 @@ public final class CallLogActivity extends AppCompatActivity
         callLogShown = true;
         binding.permissionGroup.setVisibility(View.GONE);
         CallLogViewModel model = new ViewModelProvider(this).get(CallLogViewModel.class);
-        FlowLiveDataConversions.asLiveData(model.pagingSource).observe(this, value -> {
+        FlowLiveDataConversions.asLiveData(model.callLogState).observe(this, value -> {
             List<?> entries = ((CallLogState) value).entries;
             adapter.differ.submitList(entries);
             binding.emptyView.setVisibility(entries.isEmpty() ? View.VISIBLE : View.GONE);

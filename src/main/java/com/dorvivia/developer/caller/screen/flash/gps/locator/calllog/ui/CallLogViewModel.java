@@ -38,8 +38,8 @@ public final class CallLogViewModel extends AndroidViewModel {
    /**
     * Starts from an empty initial state until a load runs.
     */
-   public final MutableStateFlow contactsFlow = StateFlowKt.MutableStateFlow(new CallLogState(0));
-   public final StateFlow pagingSource = FlowKt.asStateFlow(contactsFlow);
+   public final MutableStateFlow mutableCallLogState = StateFlowKt.MutableStateFlow(new CallLogState(0));
+   public final StateFlow callLogState = FlowKt.asStateFlow(mutableCallLogState);
    public boolean isObserving;
    public boolean isLoading;
 

@@ -110,12 +110,12 @@ public final class CallLogPermissionDialog extends NewBaseDialogFragment {
         // The binding is set in onCreateView, which runs before this method.
         DialogCallLogPermissionBinding dialogCallLogPermissionBinding = this.binding;
         if (dialogCallLogPermissionBinding != null) {
-            // The close button and confirm button get separate handlers; the numeric argument
-            // selects the action each dispatcher runs.
-            dialogCallLogPermissionBinding.closeButton.setOnClickListener(new ClickActionDispatcher(this, 10));
+            // The close button and confirm button get separate handlers; the action argument
+            // selects what each dispatcher runs.
+            dialogCallLogPermissionBinding.closeButton.setOnClickListener(new ClickActionDispatcher(this, ClickActionDispatcher.CALL_LOG_CLOSE));
             DialogCallLogPermissionBinding dialogCallLogPermissionBinding2 = this.binding;
             if (dialogCallLogPermissionBinding2 != null) {
-                dialogCallLogPermissionBinding2.confirmButton.setOnClickListener(new ViewClickDispatcher(this, 13));
+                dialogCallLogPermissionBinding2.confirmButton.setOnClickListener(new ViewClickDispatcher(this, ClickActionDispatcher.CALL_LOG_CONFIRM));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;

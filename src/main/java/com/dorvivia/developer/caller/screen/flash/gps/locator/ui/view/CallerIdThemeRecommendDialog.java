@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.drink.juice.cocktail.simulator.relax.ClickActionDispatcher;
 import com.drink.juice.cocktail.simulator.relax.PreferenceKeys;
 import com.drink.juice.cocktail.simulator.relax.TapActionDispatcher;
 import com.drink.juice.cocktail.simulator.relax.ClickHandlerDispatcher;
@@ -114,10 +115,10 @@ public final class CallerIdThemeRecommendDialog extends NewBaseDialogFragment {
         // Both buttons need the binding from onCreateView; a missing binding means the view was
         // never created.
         if (dialogCallerIdThemeRecommendBinding != null) {
-            dialogCallerIdThemeRecommendBinding.closeButton.setOnClickListener(new TapActionDispatcher(this, 15));
+            dialogCallerIdThemeRecommendBinding.closeButton.setOnClickListener(new TapActionDispatcher(this, ClickActionDispatcher.THEME_CLOSE));
             DialogCallerIdThemeRecommendBinding dialogCallerIdThemeRecommendBinding2 = this.binding;
             if (dialogCallerIdThemeRecommendBinding2 != null) {
-                dialogCallerIdThemeRecommendBinding2.confirmButton.setOnClickListener(new ClickHandlerDispatcher(this, 18));
+                dialogCallerIdThemeRecommendBinding2.confirmButton.setOnClickListener(new ClickHandlerDispatcher(this, ClickActionDispatcher.THEME_CONFIRM));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;

@@ -74,7 +74,7 @@ public class CallLogScreenTest {
         CallLogHost.seed();
         CallLogHost.app().getContentResolver().notifyChange(CallLog.Calls.CONTENT_URI, null);
         CallLogHost.idle();
-        assertEquals(1, ((CallLogState) model.pagingSource.getValue()).entries.size());
+        assertEquals(1, ((CallLogState) model.callLogState.getValue()).entries.size());
 
         controller.destroy();
         assertTrue(shadowOf(CallLogHost.app().getContentResolver()).getContentObservers(CallLog.Calls.CONTENT_URI).isEmpty());
