@@ -14,54 +14,54 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CallScreenThemeItemCallBack extends DiffUtil.ItemCallback {
     @Override
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
-        CallScreenThemeBean callScreenThemeBean = (CallScreenThemeBean) obj;
-        CallScreenThemeBean callScreenThemeBean2 = (CallScreenThemeBean) obj2;
-        Intrinsics.checkNotNullParameter(callScreenThemeBean, "oldItem");
-        Intrinsics.checkNotNullParameter(callScreenThemeBean2, "newItem");
-        return Intrinsics.areEqual(callScreenThemeBean, callScreenThemeBean2);
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
+        CallScreenThemeBean oldItem = (CallScreenThemeBean) oldObject;
+        CallScreenThemeBean newItem = (CallScreenThemeBean) newObject;
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
-        CallScreenThemeBean callScreenThemeBean = (CallScreenThemeBean) obj;
-        CallScreenThemeBean callScreenThemeBean2 = (CallScreenThemeBean) obj2;
-        Intrinsics.checkNotNullParameter(callScreenThemeBean, "oldItem");
-        Intrinsics.checkNotNullParameter(callScreenThemeBean2, "newItem");
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
+        CallScreenThemeBean oldItem = (CallScreenThemeBean) oldObject;
+        CallScreenThemeBean newItem = (CallScreenThemeBean) newObject;
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Two beans with the same theme id count as one item, so a change of name, number or
         // selection becomes an in-place update, not a remove and insert.
-        return Intrinsics.areEqual(callScreenThemeBean.callerIdTheme.id, callScreenThemeBean2.callerIdTheme.id);
+        return Intrinsics.areEqual(oldItem.callerIdTheme.id, newItem.callerIdTheme.id);
     }
 
     @Override
-    public final Object getChangePayload(Object obj, Object obj2) {
+    public final Object getChangePayload(Object oldObject, Object newObject) {
         Bundle bundle;
-        CallScreenThemeBean callScreenThemeBean = (CallScreenThemeBean) obj;
-        CallScreenThemeBean callScreenThemeBean2 = (CallScreenThemeBean) obj2;
-        Intrinsics.checkNotNullParameter(callScreenThemeBean, "oldItem");
-        Intrinsics.checkNotNullParameter(callScreenThemeBean2, "newItem");
+        CallScreenThemeBean oldItem = (CallScreenThemeBean) oldObject;
+        CallScreenThemeBean newItem = (CallScreenThemeBean) newObject;
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // The payload carries only fields that changed, each under its own key; with no
         // differences the method returns null.
-        if (!Intrinsics.areEqual(callScreenThemeBean.getName(), callScreenThemeBean2.getName())) {
+        if (!Intrinsics.areEqual(oldItem.getName(), newItem.getName())) {
             bundle = new Bundle();
-            bundle.putString("KEY_NAME", callScreenThemeBean2.getName());
+            bundle.putString("KEY_NAME", newItem.getName());
         } else {
             bundle = null;
         }
         // Reuses the bundle if the name already differed, so one payload can hold several keys.
-        if (!Intrinsics.areEqual(callScreenThemeBean.getNumber(), callScreenThemeBean2.getNumber())) {
+        if (!Intrinsics.areEqual(oldItem.getNumber(), newItem.getNumber())) {
             if (bundle == null) {
                 bundle = new Bundle();
             }
-            bundle.putString("KEY_NUMBER", callScreenThemeBean2.getNumber());
+            bundle.putString("KEY_NUMBER", newItem.getNumber());
         }
         // Selection is sent as the new state, so the binder can restyle the row without a full
         // rebind.
-        if (callScreenThemeBean.isSelected != callScreenThemeBean2.isSelected) {
+        if (oldItem.isSelected != newItem.isSelected) {
             if (bundle == null) {
                 bundle = new Bundle();
             }
-            bundle.putBoolean("KEY_SELECT", callScreenThemeBean2.isSelected);
+            bundle.putBoolean("KEY_SELECT", newItem.isSelected);
         }
         return bundle;
     }

@@ -18,7 +18,6 @@ import com.drink.juice.cocktail.simulator.relax.DisplayUtils;
 import com.drink.juice.cocktail.simulator.relax.InflateUtils;
 import com.drink.juice.cocktail.simulator.relax.LazyInitializer;
 import com.drink.juice.cocktail.simulator.relax.OnItemClickListener;
-import com.drink.juice.cocktail.simulator.relax.TimeFormatUtils;
 import com.drink.juice.cocktail.simulator.relax.ViewUtils;
 import com.dorvivia.developer.caller.screen.flash.gps.locator.R;
 import com.dorvivia.developer.caller.screen.flash.gps.locator.databinding.ItemFriendBinding;
@@ -28,7 +27,6 @@ import com.dorvivia.developer.caller.screen.flash.gps.locator.findlocation.bean.
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
@@ -93,16 +91,13 @@ public final class MapFriendAdapter extends RecyclerView.Adapter<MapFriendAdapte
 
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
-        ViewHolder viewHolder2 = viewHolder;
         // Positions past the end bind nothing and leave the holder as it was.
         if (i <= getItemCount() - 1) {
-            Object obj = this.friends.get(i);
-            FriendBean.DataDTO dataDTO = (FriendBean.DataDTO) obj;
+            FriendBean.DataDTO dataDTO = this.friends.get(i);
             // parseColor throws IllegalArgumentException if the stored color string is not a
             // recognised color.
             int parseColor = Color.parseColor(dataDTO.getFriendAvatarColor());
-            SimpleDateFormat dateFormat = TimeFormatUtils.DATE_FORMAT;
-            ItemFriendBinding itemFriendBinding = viewHolder2.binding;
+            ItemFriendBinding itemFriendBinding = viewHolder.binding;
             // The current user's own entry shows the "me" icon instead of an initial.
             if (Intrinsics.areEqual(dataDTO.getFiendFcmToken(), "myMarkerTag75757575757")) {
                 AppCompatImageView appCompatImageView = itemFriendBinding.avatarImage;
