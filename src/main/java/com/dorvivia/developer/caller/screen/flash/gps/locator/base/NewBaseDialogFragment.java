@@ -8,7 +8,6 @@ import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Dialog base that centres itself, uses a share of the screen width and ignores taps outside.
  */
