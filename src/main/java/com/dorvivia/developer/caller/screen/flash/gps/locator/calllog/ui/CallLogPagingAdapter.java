@@ -75,8 +75,6 @@ public final class CallLogPagingAdapter extends PagingDataAdapter {
     Intrinsics.checkNotNullParameter(holder, "holder");
     CallLogPagingAdapter.CallLogViewHolder viewHolder = (CallLogPagingAdapter.CallLogViewHolder) holder;
     CallLogEntry entry = (CallLogEntry) this.getItem(position);
-    TimeUtil timeUtil = this.timeUtil;
-    Intrinsics.checkNotNullParameter(timeUtil, "timeUtil");
     // A null entry, such as a page placeholder, leaves the row unbound.
     if (entry != null) {
       ItemCallLogBinding binding = viewHolder.binding;
@@ -178,12 +176,12 @@ public final class CallLogPagingAdapter extends PagingDataAdapter {
       }
       int type = entry.type;
       requestManager.loadResource(ResultUtilsKt.getCallTypeIcon(type)).into(binding.typeIcon);
-      binding.numberText.setText((CharSequence) entry.number);
+      binding.numberText.setText(entry.number);
       binding.typeText.setText(ResultUtilsKt.getCallTypeText(type));
       Context context = binding.rootLayout.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       String time = ResultUtilsKt.formatCallTime(context, timeUtil, entry.date);
-      binding.timeText.setText((CharSequence) time);
+      binding.timeText.setText(time);
     }
   }
 
